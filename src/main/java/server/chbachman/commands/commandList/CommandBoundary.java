@@ -113,7 +113,7 @@ public class CommandBoundary extends SuperCommand {
 
 	public void set(EntityPlayer sender, String[] strings) {
 
-		if(strings.length < 2 && hasUsedBefore == false) throw new WrongUsageException("/boundary set <Boundary Type> <Boundary Name>");
+		if(strings.length < 2 && hasUsedBefore == false) throw new WrongUsageException("/boundary set <Boundary Name> <Boundary Type>");
 
 		if(hasUsedBefore == false) {
 			if(EnumBoundaryType.doesBoundaryTypeExist(strings[1])) {

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ICommandSender, not the game's code.
+package net.minecraft.command;
+
+public interface ICommandSender {
+}

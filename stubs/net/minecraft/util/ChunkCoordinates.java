@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ChunkCoordinates, not the game's code.
+package net.minecraft.util;
+
+public class ChunkCoordinates {
+
+	public int field_71574_a, field_71572_b, field_71573_c;
+
+	public ChunkCoordinates(int x, int y, int z) {
+		field_71574_a = x;
+		field_71572_b = y;
+		field_71573_c = z;
+	}
+}
