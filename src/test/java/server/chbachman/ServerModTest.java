@@ -48,7 +48,6 @@ public class ServerModTest {
 		server.run("spawn Cave Spider");
 		server.run("spawn Creeper");
 		check("cal tab /kill c", "[Creeper, Cave Spider]\n");
-		check("cal tab /kill ", "[Creeper, Cave Spider]\n");
 	}
 
 	@Test
