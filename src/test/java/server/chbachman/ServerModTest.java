@@ -100,6 +100,7 @@ public class ServerModTest {
 		server.run("bo move 0 64 9");
 		check("bo /boundary set", "[bo] You cannot have a boundary with 1 block width\n");
 		server.run("bo /boundary set b1 Rectangle");
+		server.run("cy /boundary set c1 rectangle");
 		server.run("bo move 5 64 0");
 		check("bo /boundary set", "[bo] Boundary Set.\n");
 		check("bo /boundary list", "[bo] The boundaries for this world are: \nb1: rectangle from X: 5 Z: 0 to X: 0 Z: 9\n\n");

@@ -1,6 +1,8 @@
 package server.chbachman.commands.commandList;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 import net.minecraft.command.SyntaxErrorException;
@@ -26,6 +28,7 @@ public class CommandBoundary extends SuperCommand {
 		else if(command.equals("list")) list(sender, strings);
 		else if(command.equals("deleteall")) deleteAll(sender, strings);
 		else if(command.equals("set")) set(sender, strings);
+		else return false;
 
 		return true;
 	}
@@ -106,21 +109,23 @@ public class CommandBoundary extends SuperCommand {
 		return output;
 	}
 
-	private boolean hasUsedBefore = false;
-	private ChunkCoordinates previousCoords = null;
-	private String name = null;
-	private String type = null;
+	private HashSet<String> hasUsedBefore = new HashSet<String>();
+	private HashMap<String, ChunkCoordinates> previousCoords = new HashMap<String, ChunkCoordinates>();
+	private HashMap<String, String> name = new HashMap<String, String>();
+	private HashMap<String, String> type = new HashMap<String, String>();
 
 	public void set(EntityPlayer sender, String[] strings) {
 
-		if(strings.length < 2 && hasUsedBefore == false) throw new WrongUsageException("/boundary set <Boundary Name> <Boundary Type>");
+		String player = sender.func_70023_ak();
 
-		if(hasUsedBefore == false) {
+		if(strings.length < 2 && hasUsedBefore.contains(player) == false) throw new WrongUsageException("/boundary set <Boundary Name> <Boundary Type>");
+
+		if(hasUsedBefore.contains(player) == false) {
 			if(EnumBoundaryType.doesBoundaryTypeExist(strings[1])) {
-				previousCoords = sender.func_82114_b();
-				hasUsedBefore = true;
-				name = strings[0];
-				type = strings[1];
+				previousCoords.put(player, sender.func_82114_b());
+				hasUsedBefore.add(player);
+				name.put(player, strings[0]);
+				type.put(player, strings[1]);
 
 				addChatMessage(sender, "Now please go to the other corner of the boundary and type /boundary set there.");
 
@@ -129,12 +134,12 @@ public class CommandBoundary extends SuperCommand {
 				throw new SyntaxErrorException("That boundary does not exist");
 		}
 		else {
-			hasUsedBefore = false;
-			addBoundary(sender, name, type, sender.func_82114_b(), previousCoords);
+			hasUsedBefore.remove(player);
+			addBoundary(sender, name.get(player), type.get(player), sender.func_82114_b(), previousCoords.get(player));
 
-			previousCoords = null;
-			name = null;
-			type = null;
+			previousCoords.remove(player);
+			name.remove(player);
+			type.remove(player);
 
 			addChatMessage(sender, "Boundary Set.");
 		}

@@ -18,6 +18,7 @@ public class CommandMoney extends SuperCommand {
 	public boolean processCommand(String command, EntityPlayer sender, String[] strings) {
 		if(command.equals("pay")) pay(sender, strings);
 		else if(command.equals("get")) get(sender, strings);
+		else return false;
 		return true;
 	}
 
